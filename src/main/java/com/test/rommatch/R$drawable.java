@@ -1,0 +1,278 @@
+package com.test.rommatch;
+
+/**
+ * Holds drawable resource IDs as compile-time int constants. Each value packs three fields in the
+ * usual Android layout 0xPPTTEEEE. The top byte 0x7f is the package, the next byte 0x07 is the
+ * drawable type, and the low 16 bits are the entry index. For example, 0x7f07058d splits into
+ * package 0x7f, type 0x07 and entry 0x058d, which is 1421. Because these are static final
+ * primitives, javac copies the numbers into every class that reads them. Editing a value here
+ * changes nothing in callers until they are recompiled, and the number must also match the
+ * resource table packaged with the app, or lookups return the wrong image or throw
+ * Resources.NotFoundException.
+ */
+public final class R$drawable {
+      /**
+       * The entry indices are ascending but not contiguous. This one is 0x0006, the next is
+       * 0x0007, and 0x000a is skipped before abc_btn_check_to_on_mtrl_000. Code must not derive
+       * one ID from another by adding offsets or assume neighbours differ by one; refer to each
+       * drawable by its named constant.
+       */
+      public static final int abc_ab_share_pack_mtrl_alpha = 0x7f070006;
+      public static final int abc_action_bar_item_background_material = 0x7f070007;
+      public static final int abc_btn_borderless_material = 0x7f070008;
+      public static final int abc_btn_check_material = 0x7f070009;
+      /**
+       * 0x7f07000a is never used in this class. The jump to 0x000b here is one example of why IDs
+       * cannot be enumerated as a range.
+       */
+      public static final int abc_btn_check_to_on_mtrl_000 = 0x7f07000b;
+      public static final int abc_btn_check_to_on_mtrl_015 = 0x7f07000c;
+      public static final int abc_btn_colored_material = 0x7f07000d;
+      public static final int abc_btn_default_mtrl_shape = 0x7f07000e;
+      public static final int abc_btn_radio_material = 0x7f07000f;
+      public static final int abc_btn_radio_to_on_mtrl_000 = 0x7f070011;
+      public static final int abc_btn_radio_to_on_mtrl_015 = 0x7f070012;
+      public static final int abc_btn_switch_to_on_mtrl_00001 = 0x7f070013;
+      public static final int abc_btn_switch_to_on_mtrl_00012 = 0x7f070014;
+      public static final int abc_cab_background_internal_bg = 0x7f070015;
+      public static final int abc_cab_background_top_material = 0x7f070016;
+      public static final int abc_cab_background_top_mtrl_alpha = 0x7f070017;
+      public static final int abc_control_background_material = 0x7f070018;
+      public static final int abc_dialog_material_background = 0x7f070019;
+      public static final int abc_edit_text_material = 0x7f07001a;
+      public static final int abc_ic_ab_back_material = 0x7f07001b;
+      public static final int abc_ic_arrow_drop_right_black_24dp = 0x7f07001c;
+      public static final int abc_ic_clear_material = 0x7f07001d;
+      public static final int abc_ic_commit_search_api_mtrl_alpha = 0x7f07001e;
+      public static final int abc_ic_go_search_api_material = 0x7f07001f;
+      public static final int abc_ic_menu_copy_mtrl_am_alpha = 0x7f070020;
+      public static final int abc_ic_menu_cut_mtrl_alpha = 0x7f070021;
+      public static final int abc_ic_menu_overflow_material = 0x7f070022;
+      public static final int abc_ic_menu_paste_mtrl_am_alpha = 0x7f070023;
+      public static final int abc_ic_menu_selectall_mtrl_alpha = 0x7f070024;
+      public static final int abc_ic_menu_share_mtrl_alpha = 0x7f070025;
+      public static final int abc_ic_search_api_material = 0x7f070026;
+      public static final int abc_ic_star_black_16dp = 0x7f070027;
+      public static final int abc_ic_star_black_36dp = 0x7f070028;
+      public static final int abc_ic_star_black_48dp = 0x7f070029;
+      public static final int abc_ic_star_half_black_16dp = 0x7f07002a;
+      public static final int abc_ic_star_half_black_36dp = 0x7f07002b;
+      public static final int abc_ic_star_half_black_48dp = 0x7f07002c;
+      public static final int abc_ic_voice_search_api_material = 0x7f07002d;
+      public static final int abc_item_background_holo_dark = 0x7f07002e;
+      public static final int abc_item_background_holo_light = 0x7f07002f;
+      public static final int abc_list_divider_material = 0x7f070030;
+      public static final int abc_list_divider_mtrl_alpha = 0x7f070031;
+      public static final int abc_list_focused_holo = 0x7f070032;
+      public static final int abc_list_longpressed_holo = 0x7f070033;
+      public static final int abc_list_pressed_holo_dark = 0x7f070034;
+      public static final int abc_list_pressed_holo_light = 0x7f070035;
+      public static final int abc_list_selector_background_transition_holo_dark = 0x7f070036;
+      public static final int abc_list_selector_background_transition_holo_light = 0x7f070037;
+      public static final int abc_list_selector_disabled_holo_dark = 0x7f070038;
+      public static final int abc_list_selector_disabled_holo_light = 0x7f070039;
+      public static final int abc_list_selector_holo_dark = 0x7f07003a;
+      public static final int abc_list_selector_holo_light = 0x7f07003b;
+      public static final int abc_menu_hardkey_panel_mtrl_mult = 0x7f07003c;
+      public static final int abc_popup_background_mtrl_mult = 0x7f07003d;
+      public static final int abc_ratingbar_indicator_material = 0x7f07003e;
+      public static final int abc_ratingbar_material = 0x7f07003f;
+      public static final int abc_ratingbar_small_material = 0x7f070040;
+      public static final int abc_scrubber_control_off_mtrl_alpha = 0x7f070041;
+      public static final int abc_scrubber_control_to_pressed_mtrl_000 = 0x7f070042;
+      public static final int abc_scrubber_control_to_pressed_mtrl_005 = 0x7f070043;
+      public static final int abc_scrubber_primary_mtrl_alpha = 0x7f070044;
+      public static final int abc_scrubber_track_mtrl_alpha = 0x7f070045;
+      public static final int abc_seekbar_thumb_material = 0x7f070046;
+      public static final int abc_seekbar_tick_mark_material = 0x7f070047;
+      public static final int abc_seekbar_track_material = 0x7f070048;
+      public static final int abc_spinner_mtrl_am_alpha = 0x7f070049;
+      public static final int abc_spinner_textfield_background_material = 0x7f07004a;
+      public static final int abc_switch_thumb_material = 0x7f07004b;
+      public static final int abc_switch_track_mtrl_alpha = 0x7f07004c;
+      public static final int abc_tab_indicator_material = 0x7f07004d;
+      public static final int abc_tab_indicator_mtrl_alpha = 0x7f07004e;
+      public static final int abc_text_cursor_material = 0x7f07004f;
+      public static final int abc_text_select_handle_left_mtrl_dark = 0x7f070050;
+      public static final int abc_text_select_handle_left_mtrl_light = 0x7f070051;
+      public static final int abc_text_select_handle_middle_mtrl_dark = 0x7f070052;
+      public static final int abc_text_select_handle_middle_mtrl_light = 0x7f070053;
+      public static final int abc_text_select_handle_right_mtrl_dark = 0x7f070054;
+      public static final int abc_text_select_handle_right_mtrl_light = 0x7f070055;
+      public static final int abc_textfield_activated_mtrl_alpha = 0x7f070056;
+      public static final int abc_textfield_default_mtrl_alpha = 0x7f070057;
+      public static final int abc_textfield_search_activated_mtrl_alpha = 0x7f070058;
+      public static final int abc_textfield_search_default_mtrl_alpha = 0x7f070059;
+      public static final int abc_textfield_search_material = 0x7f07005a;
+      public static final int abc_vector_test = 0x7f07005b;
+      /**
+       * The indices jump from 0x005b to 0x0064 here. Any check that an ID lies in this class must
+       * compare against the named constants, not a min..max span.
+       */
+      public static final int avd_hide_password = 0x7f070064;
+      public static final int avd_show_password = 0x7f070065;
+      /**
+       * IDs are ordered by name, not by feature. The bg_ entries sit between 0x0082 and 0x00fb, so
+       * grouping by prefix in code needs explicit lists.
+       */
+      public static final int bg_auto_toast = 0x7f070082;
+      public static final int bg_dialog_floating_window_permission_tips = 0x7f0700a8;
+      public static final int bg_dialog_permissiontps = 0x7f0700ac;
+      /**
+       * The hex suffix in this name is part of the resource name only. The ID's own value is
+       * 0x7f0700ad and follows the same layout as every other entry.
+       */
+      public static final int bg_dialog_permissiontps_88000000 = 0x7f0700ad;
+      public static final int bg_dialog_permissiontps_repair = 0x7f0700ae;
+      public static final int bg_dialog_permissiontps_style1 = 0x7f0700af;
+      public static final int bg_fragment_permission_list_repair = 0x7f0700d4;
+      public static final int bg_fragment_permission_list_repair6 = 0x7f0700d5;
+      public static final int bg_fragment_permission_list_repair7 = 0x7f0700d6;
+      public static final int bg_permissionopenprogress_btn = 0x7f0700e2;
+      public static final int bg_toast = 0x7f0700f6;
+      public static final int bg_vivo_toast = 0x7f0700fb;
+      public static final int brvah_sample_footer_loading = 0x7f07010e;
+      public static final int brvah_sample_footer_loading_progress = 0x7f07010f;
+      public static final int color_app_bg = 0x7f07012b;
+      public static final int complete = 0x7f070131;
+      public static final int design_bottom_navigation_item_background = 0x7f070136;
+      public static final int design_fab_background = 0x7f070137;
+      public static final int design_ic_visibility = 0x7f070138;
+      public static final int design_ic_visibility_off = 0x7f070139;
+      public static final int design_password_eye = 0x7f07013a;
+      public static final int design_snackbar_background = 0x7f07013b;
+      /**
+       * Leaves such as this one have no relation to their numeric neighbours beyond the
+       * alphabetical position they were given when IDs were assigned.
+       */
+      public static final int gif_fix_loadding = 0x7f07015c;
+      public static final int guide_toast_bg = 0x7f070162;
+      public static final int ic_mtrl_chip_checked_black = 0x7f070183;
+      public static final int ic_mtrl_chip_checked_circle = 0x7f070184;
+      public static final int ic_mtrl_chip_close_circle = 0x7f070185;
+      /**
+       * The entry index jumps from 0x0185 to 0x030c. This is another reason not to size arrays or
+       * loops from the highest index seen here.
+       */
+      public static final int main_bg = 0x7f07030c;
+      public static final int mtrl_tabs_default_indicator = 0x7f070465;
+      public static final int nav_close_bg = 0x7f070466;
+      public static final int nav_close_black = 0x7f070467;
+      public static final int nav_close_white = 0x7f070468;
+      public static final int navigation_empty_icon = 0x7f070469;
+      public static final int notification_action_background = 0x7f07046e;
+      public static final int notification_bg = 0x7f07046f;
+      public static final int notification_bg_low = 0x7f070474;
+      public static final int notification_bg_low_normal = 0x7f070475;
+      public static final int notification_bg_low_pressed = 0x7f070476;
+      public static final int notification_bg_normal = 0x7f070479;
+      public static final int notification_bg_normal_pressed = 0x7f07047a;
+      public static final int notification_icon_background = 0x7f070481;
+      public static final int notification_template_icon_bg = 0x7f070482;
+      public static final int notification_template_icon_low_bg = 0x7f070483;
+      public static final int notification_tile_bg = 0x7f070484;
+      public static final int notify_panel_notification_icon_bg = 0x7f070485;
+      /**
+       * The qmui_ drawables run 0x049f through 0x04d4 with no gaps inside that run. Do not treat
+       * that as a guarantee, since a rebuild can shift every index.
+       */
+      public static final int qmui_dialog_bg = 0x7f07049f;
+      public static final int qmui_divider = 0x7f0704a0;
+      public static final int qmui_divider_bottom_bitmap = 0x7f0704a1;
+      public static final int qmui_divider_top_bitmap = 0x7f0704a2;
+      public static final int qmui_edittext_bg_border_bottom = 0x7f0704a3;
+      public static final int qmui_icon_checkbox_checked = 0x7f0704a4;
+      public static final int qmui_icon_checkbox_normal = 0x7f0704a5;
+      public static final int qmui_icon_checkmark = 0x7f0704a6;
+      public static final int qmui_icon_chevron = 0x7f0704a7;
+      public static final int qmui_icon_notify_done = 0x7f0704a8;
+      public static final int qmui_icon_notify_error = 0x7f0704a9;
+      public static final int qmui_icon_notify_info = 0x7f0704aa;
+      public static final int qmui_icon_scroll_bar = 0x7f0704ab;
+      public static final int qmui_icon_switch_checked = 0x7f0704ac;
+      public static final int qmui_icon_switch_normal = 0x7f0704ad;
+      public static final int qmui_icon_tip_new = 0x7f0704ae;
+      public static final int qmui_icon_topbar_back = 0x7f0704af;
+      public static final int qmui_list_item_bg_with_border_bottom = 0x7f0704b0;
+      public static final int qmui_list_item_bg_with_border_bottom_inset = 0x7f0704b1;
+      public static final int qmui_list_item_bg_with_border_bottom_inset_left = 0x7f0704b2;
+      public static final int qmui_list_item_bg_with_border_bottom_inset_left_pressed = 0x7f0704b3;
+      public static final int qmui_list_item_bg_with_border_bottom_inset_pressed = 0x7f0704b4;
+      public static final int qmui_list_item_bg_with_border_bottom_pressed = 0x7f0704b5;
+      public static final int qmui_list_item_bg_with_border_top = 0x7f0704b6;
+      public static final int qmui_list_item_bg_with_border_top_inset = 0x7f0704b7;
+      public static final int qmui_list_item_bg_with_border_top_inset_left = 0x7f0704b8;
+      public static final int qmui_list_item_bg_with_border_top_inset_left_pressed = 0x7f0704b9;
+      public static final int qmui_list_item_bg_with_border_top_inset_pressed = 0x7f0704ba;
+      public static final int qmui_list_item_bg_with_border_top_pressed = 0x7f0704bb;
+      public static final int qmui_list_item_bg_with_double_border = 0x7f0704bc;
+      public static final int qmui_list_item_bg_with_double_border_pressed = 0x7f0704bd;
+      public static final int qmui_popup_arrow_down = 0x7f0704be;
+      public static final int qmui_popup_arrow_up = 0x7f0704bf;
+      public static final int qmui_popup_bg = 0x7f0704c0;
+      public static final int qmui_s_checkbox = 0x7f0704c1;
+      public static final int qmui_s_dialog_check_mark = 0x7f0704c2;
+      public static final int qmui_s_icon_switch = 0x7f0704c3;
+      public static final int qmui_s_list_item_bg_with_border_bottom = 0x7f0704c4;
+      public static final int qmui_s_list_item_bg_with_border_bottom_inset = 0x7f0704c5;
+      public static final int qmui_s_list_item_bg_with_border_bottom_inset_left = 0x7f0704c6;
+      public static final int qmui_s_list_item_bg_with_border_double = 0x7f0704c7;
+      public static final int qmui_s_list_item_bg_with_border_none = 0x7f0704c8;
+      public static final int qmui_s_list_item_bg_with_border_top = 0x7f0704c9;
+      public static final int qmui_s_list_item_bg_with_border_top_inset = 0x7f0704ca;
+      public static final int qmui_s_list_item_bg_with_border_top_inset_left = 0x7f0704cb;
+      public static final int qmui_s_switch_thumb = 0x7f0704cc;
+      public static final int qmui_s_switch_track = 0x7f0704cd;
+      public static final int qmui_sign_count_view_bg = 0x7f0704ce;
+      public static final int qmui_switch_thumb = 0x7f0704cf;
+      public static final int qmui_switch_thumb_checked = 0x7f0704d0;
+      public static final int qmui_switch_track = 0x7f0704d1;
+      public static final int qmui_switch_track_checked = 0x7f0704d2;
+      public static final int qmui_tip_dialog_bg = 0x7f0704d3;
+      public static final int qmui_tips_point = 0x7f0704d4;
+      /**
+       * In the repair_ set, each *_done drawable has the entry right after its base icon, for
+       * example repair_call 0x04da and repair_call_done 0x04db. This pairing comes only from
+       * alphabetical order, so look up the done state by its own constant, never by adding one.
+       */
+      public static final int repair_call = 0x7f0704da;
+      public static final int repair_call_done = 0x7f0704db;
+      public static final int repair_caution = 0x7f0704dc;
+      public static final int repair_exchange = 0x7f0704dd;
+      public static final int repair_exchange_done = 0x7f0704de;
+      public static final int repair_keep = 0x7f0704df;
+      public static final int repair_keep_done = 0x7f0704e0;
+      /**
+       * repair_loading has no _done partner, unlike its neighbours, so any code that maps a state
+       * to a base/done pair must handle this name separately.
+       */
+      public static final int repair_loading = 0x7f0704e1;
+      public static final int repair_locking = 0x7f0704e2;
+      public static final int repair_locking_done = 0x7f0704e3;
+      public static final int repair_notice = 0x7f0704e4;
+      public static final int repair_notice_done = 0x7f0704e5;
+      public static final int repair_ring = 0x7f0704e6;
+      public static final int repair_ring_done = 0x7f0704e7;
+      public static final int repair_start_btn_bg = 0x7f0704e8;
+      public static final int tips_item_circle_bg = 0x7f070588;
+      public static final int toast_bg = 0x7f070589;
+      /**
+       * 0x058d is the highest index reached so far. Values stay within the 16-bit entry field, up
+       * to 0xffff, so the type and package bytes are never disturbed.
+       */
+      public static final int tooltip_frame_dark = 0x7f07058d;
+      public static final int tooltip_frame_light = 0x7f07058e;
+      public static final int vivo_guide_count_down_bg = 0x7f0705a7;
+      public static final int vivo_guide_set_btn_bg = 0x7f0705a8;
+      /**
+       * This is the last and largest ID in the class, 0x7f0705ae, with entry index 0x05ae, which
+       * is 1454.
+       */
+      public static final int white_bg = 0x7f0705ae;
+
+      /**
+       * The private constructor stops instantiation. The class exists only as a namespace for the
+       * constants above, and being final it cannot be subclassed to add members.
+       */
+      private R$drawable() {}
+}

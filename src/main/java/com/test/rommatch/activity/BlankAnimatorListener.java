@@ -1,0 +1,12 @@
+package com.test.rommatch.activity;
+
+import android.animation.AnimatorListenerAdapter;
+
+class BlankAnimatorListener extends AnimatorListenerAdapter {
+    final ShowFourthSwitchListener showFourth;
+
+    BlankAnimatorListener(ShowFourthSwitchListener $Listener) {
+        super();
+        this.showFourth = $Listener;
+    }
+}

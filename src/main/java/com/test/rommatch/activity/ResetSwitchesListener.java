@@ -1,0 +1,38 @@
+package com.test.rommatch.activity;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ObjectAnimator;
+import android.os.Handler;
+import android.view.View;
+
+class ResetSwitchesListener extends AnimatorListenerAdapter {
+    final ShowFourthSwitchListener showFourth;
+
+    ResetSwitchesListener(ShowFourthSwitchListener $Listener) {
+        super();
+        this.showFourth = $Listener;
+    }
+
+    private void resetSwitches() {
+        showFourth.showThird.showSecond.guide.activity.switch1.setChecked(true);
+        showFourth.showThird.showSecond.guide.activity.switch2.setChecked(false);
+        showFourth.showThird.showSecond.guide.activity.switch3.setChecked(false);
+        showFourth.showThird.showSecond.guide.activity.switch4.setChecked(false);
+        showFourth.showThird.showSecond.guide.activity.ivGuideFinger.setVisibility(View.GONE);
+    }
+
+    private void playPair(ObjectAnimator a, ObjectAnimator b) {
+        showFourth.showThird.showSecond.guide.activity.animator.play(a).with(b);
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        showFourth.showThird.showSecond.guide.activity.handler.postDelayed(() -> resetSwitches(), 1000);
+        Handler handler = showFourth.showThird.showSecond.guide.activity.handler;
+
+        ObjectAnimator firstAnim = showFourth.showThird.showSecond.guide.s2;
+        ObjectAnimator secondAnim = showFourth.showThird.showSecond.guide.s1;
+        handler.postDelayed(() -> playPair(firstAnim, secondAnim), 3000);
+    }
+}

@@ -1,0 +1,21 @@
+package com.test.rommatch.activity;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+class ShowFourthSwitchListener extends AnimatorListenerAdapter {
+    final ShowThirdSwitchListener showThird;
+
+    ShowFourthSwitchListener(ShowThirdSwitchListener $Listener) {
+        super();
+        this.showThird = $Listener;
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        showThird.showSecond.guide.activity.switch4.setChecked(true);
+        showThird.showSecond.guide.activity.playNext(showThird.showSecond.guide.s6, new BlankAnimatorListener(this));
+
+        showThird.showSecond.guide.activity.playNext(showThird.showSecond.guide.s7, new ResetSwitchesListener(this));
+    }
+}
