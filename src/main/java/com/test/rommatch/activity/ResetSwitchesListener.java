@@ -24,6 +24,7 @@ class ResetSwitchesListener extends AnimatorListenerAdapter {
 
     private void playPair(ObjectAnimator a, ObjectAnimator b) {
         showFourth.showThird.showSecond.guide.activity.animator.play(a).with(b);
+        showFourth.showThird.showSecond.guide.activity.animator.start();
     }
 
     @Override

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.graphics.Color;
+
+public class ColorHelper {
+
+    public static int resolveColor(String color) {
+        return Color.parseColor(color);
+    }
+}
