@@ -16,8 +16,9 @@ public class AppInfoHelper {
     }
 
     public static Drawable getAppIcon(Context context, String packageName) {
+        PackageManager pm = context.getPackageManager();
         try {
-            return context.getPackageManager().getApplicationIcon(packageName);
+            return pm.getApplicationInfo(packageName, 0).loadIcon(pm);
         } catch (PackageManager.NameNotFoundException e) {
             return null;
         }
