@@ -69,6 +69,11 @@ public class PermissionHwGuideActivityTest {
         }
         // switches 1-4, then the finger: V shown, G gone
         assertEquals(Arrays.asList("1000V", "0000V", "0100V", "0110V", "0111V", "1000G", "0000V"), seen);
+        // a replay leaves each step with its one listener, so the callbacks do not pile up loop by loop
+        idle(8000);
+        for (int i = 2; i < moves.length; i++) {
+            assertEquals(1, moves[i].getListeners().size());
+        }
     }
 
     @Test
