@@ -5,8 +5,8 @@ import android.animation.AnimatorListenerAdapter;
 class BlankAnimatorListener extends AnimatorListenerAdapter {
     final ShowFourthSwitchListener showFourth;
 
-    BlankAnimatorListener(ShowFourthSwitchListener $Listener) {
+    BlankAnimatorListener(ShowFourthSwitchListener showFourth) {
         super();
-        this.showFourth = $Listener;
+        this.showFourth = showFourth;
     }
 }

@@ -8,23 +8,23 @@ import com.xmiles.step_xmiles.StringDecoder;
 
 class GuideAnimatorListener implements Animator.AnimatorListener {
     final PermissionHwGuideActivity activity;
-    final ObjectAnimator s3;
-    final ObjectAnimator s4;
-    final ObjectAnimator s5;
-    final ObjectAnimator s6;
-    final ObjectAnimator s7;
-    final ObjectAnimator s2;
-    final ObjectAnimator s1;
+    final ObjectAnimator move3;
+    final ObjectAnimator move4;
+    final ObjectAnimator move5;
+    final ObjectAnimator move6;
+    final ObjectAnimator move7;
+    final ObjectAnimator move1;
+    final ObjectAnimator move2;
 
-    GuideAnimatorListener(PermissionHwGuideActivity a, ObjectAnimator s3, ObjectAnimator s4, ObjectAnimator s5, ObjectAnimator s6, ObjectAnimator s7, ObjectAnimator s2, ObjectAnimator s1) {
-        this.activity = a;
-        this.s3 = s3;
-        this.s4 = s4;
-        this.s5 = s5;
-        this.s6 = s6;
-        this.s7 = s7;
-        this.s2 = s2;
-        this.s1 = s1;
+    GuideAnimatorListener(PermissionHwGuideActivity activity, ObjectAnimator move3, ObjectAnimator move4, ObjectAnimator move5, ObjectAnimator move6, ObjectAnimator move7, ObjectAnimator move1, ObjectAnimator move2) {
+        this.activity = activity;
+        this.move3 = move3;
+        this.move4 = move4;
+        this.move5 = move5;
+        this.move6 = move6;
+        this.move7 = move7;
+        this.move1 = move1;
+        this.move2 = move2;
     }
 
     @Override
@@ -48,6 +48,6 @@ class GuideAnimatorListener implements Animator.AnimatorListener {
         StringDecoder.decode("");
         StringDecoder.decode("");
         activity.switch1.setChecked(false);
-        activity.playNext(s3, new ShowSecondSwitchListener(this));
+        activity.playNext(move3, new ShowSecondSwitchListener(this));
     }
 }

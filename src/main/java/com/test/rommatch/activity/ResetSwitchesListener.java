@@ -9,9 +9,9 @@ import android.view.View;
 class ResetSwitchesListener extends AnimatorListenerAdapter {
     final ShowFourthSwitchListener showFourth;
 
-    ResetSwitchesListener(ShowFourthSwitchListener $Listener) {
+    ResetSwitchesListener(ShowFourthSwitchListener showFourth) {
         super();
-        this.showFourth = $Listener;
+        this.showFourth = showFourth;
     }
 
     private void resetSwitches() {
@@ -32,8 +32,8 @@ class ResetSwitchesListener extends AnimatorListenerAdapter {
         showFourth.showThird.showSecond.guide.activity.handler.postDelayed(() -> resetSwitches(), 1000);
         Handler handler = showFourth.showThird.showSecond.guide.activity.handler;
 
-        ObjectAnimator firstAnim = showFourth.showThird.showSecond.guide.s2;
-        ObjectAnimator secondAnim = showFourth.showThird.showSecond.guide.s1;
+        ObjectAnimator firstAnim = showFourth.showThird.showSecond.guide.move1;
+        ObjectAnimator secondAnim = showFourth.showThird.showSecond.guide.move2;
         handler.postDelayed(() -> playPair(firstAnim, secondAnim), 3000);
     }
 }

@@ -6,16 +6,16 @@ import android.animation.AnimatorListenerAdapter;
 class ShowFourthSwitchListener extends AnimatorListenerAdapter {
     final ShowThirdSwitchListener showThird;
 
-    ShowFourthSwitchListener(ShowThirdSwitchListener $Listener) {
+    ShowFourthSwitchListener(ShowThirdSwitchListener showThird) {
         super();
-        this.showThird = $Listener;
+        this.showThird = showThird;
     }
 
     @Override
     public void onAnimationEnd(Animator animation) {
         showThird.showSecond.guide.activity.switch4.setChecked(true);
-        showThird.showSecond.guide.activity.playNext(showThird.showSecond.guide.s6, new BlankAnimatorListener(this));
+        showThird.showSecond.guide.activity.playNext(showThird.showSecond.guide.move6, new BlankAnimatorListener(this));
 
-        showThird.showSecond.guide.activity.playNext(showThird.showSecond.guide.s7, new ResetSwitchesListener(this));
+        showThird.showSecond.guide.activity.playNext(showThird.showSecond.guide.move7, new ResetSwitchesListener(this));
     }
 }

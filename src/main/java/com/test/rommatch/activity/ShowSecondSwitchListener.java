@@ -6,14 +6,14 @@ import android.animation.AnimatorListenerAdapter;
 class ShowSecondSwitchListener extends AnimatorListenerAdapter {
     final GuideAnimatorListener guide;
 
-    ShowSecondSwitchListener(GuideAnimatorListener $Listener) {
+    ShowSecondSwitchListener(GuideAnimatorListener guide) {
         super();
-        this.guide = $Listener;
+        this.guide = guide;
     }
 
     @Override
     public void onAnimationEnd(Animator animation) {
         this.guide.activity.switch2.setChecked(true);
-        guide.activity.playNext(guide.s4, new ShowThirdSwitchListener(this));
+        guide.activity.playNext(guide.move4, new ShowThirdSwitchListener(this));
     }
 }

@@ -6,14 +6,14 @@ import android.animation.AnimatorListenerAdapter;
 class ShowThirdSwitchListener extends AnimatorListenerAdapter {
     final ShowSecondSwitchListener showSecond;
 
-    ShowThirdSwitchListener(ShowSecondSwitchListener $Listener) {
+    ShowThirdSwitchListener(ShowSecondSwitchListener showSecond) {
         super();
-        this.showSecond = $Listener;
+        this.showSecond = showSecond;
     }
 
     @Override
     public void onAnimationEnd(Animator animation) {
         showSecond.guide.activity.switch3.setChecked(true);
-        showSecond.guide.activity.playNext(showSecond.guide.s5, new ShowFourthSwitchListener(this));
+        showSecond.guide.activity.playNext(showSecond.guide.move5, new ShowFourthSwitchListener(this));
     }
 }
