@@ -3,7 +3,6 @@ package com.test.rommatch.activity;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
-import android.os.Handler;
 import android.view.View;
 
 class ResetSwitchesListener extends AnimatorListenerAdapter {
@@ -30,10 +29,6 @@ class ResetSwitchesListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         showFourth.showThird.showSecond.guide.activity.handler.postDelayed(() -> resetSwitches(), 1000);
-        Handler handler = showFourth.showThird.showSecond.guide.activity.handler;
-
-        ObjectAnimator firstAnim = showFourth.showThird.showSecond.guide.move1;
-        ObjectAnimator secondAnim = showFourth.showThird.showSecond.guide.move2;
-        handler.postDelayed(() -> playPair(firstAnim, secondAnim), 3000);
+        showFourth.showThird.showSecond.guide.activity.handler.postDelayed(() -> playPair(showFourth.showThird.showSecond.guide.move1, showFourth.showThird.showSecond.guide.move2), 3000);
     }
 }
