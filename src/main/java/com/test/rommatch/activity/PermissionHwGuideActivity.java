@@ -50,13 +50,13 @@ public class PermissionHwGuideActivity extends AppCompatActivity {
 
     Handler handler = new Handler();
 
-    final void playNext(ObjectAnimator animator, Animator.AnimatorListener listener) {
+    final void playNext(ObjectAnimator move, Animator.AnimatorListener listener) {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                animator.removeAllListeners();
-                animator.addListener(listener);
-                animator.start();
+                move.removeAllListeners();
+                move.addListener(listener);
+                move.start();
             }
         }, 200);
 
@@ -115,9 +115,9 @@ public class PermissionHwGuideActivity extends AppCompatActivity {
             StringDecoder.decode("");
         }
         if (!animatorList.isEmpty()) {
-            for (ObjectAnimator animator : animatorList) {
-                animator.removeAllListeners();
-                animator.cancel();
+            for (ObjectAnimator move : animatorList) {
+                move.removeAllListeners();
+                move.cancel();
             }
             animatorList.clear();
             StringDecoder.decode("");
@@ -150,10 +150,10 @@ public class PermissionHwGuideActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_permission_hw_guide);
-        String tvAppName = AppInfoHelper.getAppName(getApplicationContext(), getPackageName());
+        String appName = AppInfoHelper.getAppName(getApplicationContext(), getPackageName());
         Drawable appIcon = AppInfoHelper.getAppIcon(getApplicationContext(), getPackageName());
         tipsTv1 = findViewById(R.id.tips_tv1);
-        String tips1 = StringDecoder.decode("") + tvAppName + StringDecoder.decode("");
+        String tips1 = StringDecoder.decode("") + appName + StringDecoder.decode("");
         int index1 = tips1.indexOf(StringDecoder.decode(""));
         int index2 = tips1.indexOf(StringDecoder.decode(""));
         if (index1 < 0 || index2 < 0) {
@@ -172,7 +172,7 @@ public class PermissionHwGuideActivity extends AppCompatActivity {
 
         TextView tvName = findViewById(R.id.tv_app_name);
         ImageView ivIcon = findViewById(R.id.iv_app_icon);
-        tvName.setText(tvAppName);
+        tvName.setText(appName);
         ivIcon.setImageDrawable(appIcon);
         ivGuideFinger = findViewById(R.id.guide_finger);
         switch1 = findViewById(R.id.switch_btn_1);
