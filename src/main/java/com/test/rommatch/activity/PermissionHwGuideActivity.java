@@ -24,14 +24,13 @@ import com.test.rommatch.R;
 import com.test.rommatch.util.StatUtils;
 import com.test.rommatch.util.DensityUtils;
 import com.test.rommatch.util.RomConfig;
+import com.test.rommatch.util.ColorHelper;
+import com.test.rommatch.util.AppInfoHelper;
 import com.test.rommatch.view.Switch;
 import com.xmiles.step_xmiles.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import unnamed.ColorHelper;
-import unnamed.AppInfoHelper;
 
 /**
  * 华为权限设置引导页

@@ -1,4 +1,4 @@
-package unnamed;
+package com.test.rommatch.util;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;

@@ -1,4 +1,4 @@
-package unnamed;
+package com.test.rommatch.util;
 
 import android.graphics.Color;
 
